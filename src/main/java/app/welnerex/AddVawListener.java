@@ -1,0 +1,19 @@
+package app.welnerex;
+
+import com.eltato.voltampwattcalculator.AddVAWActivity;
+
+import e2.Status;
+import e2.StatusListener;
+
+/**
+ * Listener with a single shared instance; onStatus only reads AddVAWActivity.mode and ignores the
+ * status.
+ */
+public final class AddVawListener implements StatusListener {
+    public static final AddVawListener INSTANCE = new AddVawListener();
+
+    @Override
+    public final void onStatus(Status status) {
+        int mode = AddVAWActivity.mode;
+    }
+}

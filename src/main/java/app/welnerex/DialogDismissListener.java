@@ -1,0 +1,42 @@
+package app.welnerex;
+
+import android.view.View;
+
+import com.eltato.voltampwattcalculator.MainActivity;
+
+import g2.NullChecks;
+
+/**
+ * Click handler that closes the given dialog; every kind value currently takes the same path.
+ */
+public final class DialogDismissListener implements View.OnClickListener {
+    public final androidx.appcompat.app.b_2 dialog;
+    public final int kind;
+
+    public DialogDismissListener(androidx.appcompat.app.b_2 dialog, int kind) {
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                VoltDbHelper constkind = MainActivity.dbHelper;
+                // Throws if the dialog is null, before dismiss is attempted.
+                NullChecks.checkNotNullParameter(dialog, "$dialog");
+                dialog.dismiss();
+                break;
+            case 1:
+                VoltDbHelper constkind0 = MainActivity.dbHelper;
+                NullChecks.checkNotNullParameter(dialog, "$dialog");
+                dialog.dismiss();
+                break;
+            // Any kind other than 0 or 1 also just dismisses the dialog.
+            default:
+                VoltDbHelper constkind1 = MainActivity.dbHelper;
+                NullChecks.checkNotNullParameter(dialog, "$dialog");
+                dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.welnerex;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.eltato.voltampwattcalculator.AddVAWActivity;
+import com.eltato.voltampwattcalculator.MainActivity;
+
+import g2.NullChecks;
+
+/**
+ * target holds a dialog for kinds 0 and 1, or a MainActivity for kind 2; the cast in onClick
+ * depends on that pairing.
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    /**
+     * Passing kind 2 here would make onClick cast the dialog to MainActivity and throw
+     * ClassCastException.
+     */
+    public NavigationClickListener(androidx.appcompat.app.b_2 dialog, int kind) {
+        this.kind = kind;
+        this.target = dialog;
+    }
+
+    /**
+     * Kind 2 selects the branch that opens AddVAWActivity.
+     */
+    public NavigationClickListener(MainActivity mainActivity) {
+        this.target = mainActivity;
+        this.kind = 2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                    VoltDbHelper constkind = MainActivity.dbHelper;
+                    NullChecks.checkNotNullParameter((androidx.appcompat.app.b_2) target, "$dialog");
+                    ((androidx.appcompat.app.b_2) target).dismiss();
+                    break;
+            case 1:
+                    VoltDbHelper constkind0 = MainActivity.dbHelper;
+                    NullChecks.checkNotNullParameter((androidx.appcompat.app.b_2) target, "$dialog");
+                    ((androidx.appcompat.app.b_2) target).dismiss();
+                    break;
+            // Reached for kind 2 and any value other than 0 or 1.
+            default:
+                    VoltDbHelper constkind1 = MainActivity.dbHelper;
+                    NullChecks.checkNotNullParameter((MainActivity) target, "this$0");
+                    ((MainActivity) target).startActivity(new Intent((MainActivity) target, AddVAWActivity.class));
+                    break;
+
+        }
+    }
+}
