@@ -6,14 +6,14 @@ import e2.Status;
 import e2.StatusListener;
 
 /**
- * Listener with a single shared instance; onStatus only reads AddVAWActivity.mode and ignores the
- * status.
+ * Listener with a single shared instance; onStatus only reads AddVAWActivity.DEFAULT_STATE and
+ * ignores the status.
  */
 public final class AddVawListener implements StatusListener {
     public static final AddVawListener INSTANCE = new AddVawListener();
 
     @Override
     public final void onStatus(Status status) {
-        int mode = AddVAWActivity.mode;
+        int mode = AddVAWActivity.DEFAULT_STATE;
     }
 }

@@ -16,7 +16,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.NullChecks;
+import g2.NullChecks;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.AdView;
@@ -68,7 +68,7 @@ public final class AddVAWActivity extends CompatActivity {
      */
     @SuppressLint({"WrongConstant"})
     public final void loadRecords() {
-        SQLiteOpenHelper helper = MainActivity.dbHandler;
+        SQLiteOpenHelper helper = MainActivity.dbHelper;
         // A null dbHandler ends in throwUninitialized, so MainActivity must have set it up before
         // this screen loads.
         if (helper != null) {

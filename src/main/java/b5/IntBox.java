@@ -1,0 +1,8 @@
+package b5;
+
+/**
+ * Mutable int that a listener can change and its creator can read.
+ */
+public final class IntBox {
+    public int value;
+}

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Marker that selects CursorHolder's token constructor.
+ */
+public final class HolderToken {
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.recyclerview's LinearLayoutManager: the orientation (0 horizontal,
+// 1 vertical) and reverse order that the stand-in RecyclerView lays its items out in.
+package androidx.recyclerview.widget;
+
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
+    public LinearLayoutManager(int orientation, boolean reverseLayout) {
+        super(orientation, reverseLayout);
+    }
+}

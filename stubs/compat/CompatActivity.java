@@ -1,0 +1,7 @@
+// Stand-in for the appcompat activity base class: a plain android.app.Activity.
+package compat;
+
+import android.app.Activity;
+
+public class CompatActivity extends Activity {
+}
