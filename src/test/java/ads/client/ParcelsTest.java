@@ -76,8 +76,8 @@ public class ParcelsTest {
 
     @Test
     public void creatorsSkipUnknownFieldsAndRefuseBadFrames() {
-        // field 9 (4 bytes) that no creator knows, then field 1 = true
-        Parcel unknownFirst = frame(0xFFFF0000 | 20293, 16, (4 << 16) | 9, 77, 262145, 1);
+        // field 9, which no creator knows, holds what looks like a field 1 header; then field 1 = true
+        Parcel unknownFirst = frame(0xFFFF0000 | 20293, 16, (4 << 16) | 9, 262145, 262145, 1);
         assertTrue(AppEventParcel.CREATOR.createFromParcel(unknownFirst).enabled);
 
         assertThrows(BadParcelableException.class,
