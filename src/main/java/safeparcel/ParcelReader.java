@@ -40,7 +40,7 @@ public final class ParcelReader {
     public static boolean readBoolean(Parcel parcel, int header) {
         int size = readSize(parcel, header);
         if (size != 4) {
-            throw new BadParcelableException("Expected 4 bytes for field " + (char) header + ", got " + size);
+            throw new BadParcelableException("Expected 4 bytes for field " + (header & 0xFFFF) + ", got " + size);
         }
         return parcel.readInt() != 0;
     }
