@@ -2,8 +2,10 @@
 // 1 vertical) and reverse order that the stand-in RecyclerView lays its items out in.
 package androidx.recyclerview.widget;
 
+import android.content.Context;
+
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
-    public LinearLayoutManager(int orientation, boolean reverseLayout) {
+    public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
         super(orientation, reverseLayout);
     }
 }

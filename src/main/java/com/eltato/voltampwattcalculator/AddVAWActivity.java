@@ -130,7 +130,7 @@ public final class AddVAWActivity extends CompatActivity {
             NullChecks.checkNotNullValue(findViewById, "findViewById(R.id.rv)");
             RecyclerView recyclerView = (RecyclerView) findViewById;
             // A new layout manager and adapter are set on every reload.
-            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
             recyclerView.setAdapter(recordAdapter);
             return;
         }
