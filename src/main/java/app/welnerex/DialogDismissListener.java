@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.eltato.voltampwattcalculator.MainActivity;
 
-import g2.NullChecks;
+import checks.NullChecks;
 
 /**
  * Click handler that closes the given dialog; every kind value currently takes the same path.

@@ -6,7 +6,7 @@ import android.view.View;
 import com.eltato.voltampwattcalculator.AddVAWActivity;
 import com.eltato.voltampwattcalculator.MainActivity;
 
-import g2.NullChecks;
+import checks.NullChecks;
 
 /**
  * target holds a dialog for kinds 0 and 1, or a MainActivity for kind 2; the cast in onClick

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltato.voltampwattcalculator.R;
 
-import g2.NullChecks;
+import checks.NullChecks;
 
 import java.util.ArrayList;
 

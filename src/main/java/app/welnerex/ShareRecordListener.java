@@ -12,7 +12,7 @@ import b5.IntBox;
 import com.eltato.voltampwattcalculator.MainActivity;
 import com.eltato.voltampwattcalculator.R;
 
-import g2.NullChecks;
+import checks.NullChecks;
 
 /**
  * Share button handler that counts uses in trialCounter and persists the count and banner text

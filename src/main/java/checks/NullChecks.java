@@ -1,4 +1,4 @@
-package g2;
+package checks;
 
 /**
  * Null checks for parameters, values and properties that must have been set.
