@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b5.IntBox;
+import util.IntBox;
 
 import com.eltato.voltampwattcalculator.MainActivity;
 import com.eltato.voltampwattcalculator.R;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.b_2;
 
-import b5.IntBox;
+import util.IntBox;
 
 import compat.CompatActivity;
 

@@ -1,4 +1,4 @@
-package b5;
+package util;
 
 /**
  * Mutable int that a listener can change and its creator can read.
