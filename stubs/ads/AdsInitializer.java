@@ -3,9 +3,6 @@ package ads;
 
 import android.content.Context;
 
-import e2.Status;
-import e2.StatusListener;
-
 public final class AdsInitializer {
     private AdsInitializer() {
     }

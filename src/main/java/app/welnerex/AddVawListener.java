@@ -2,8 +2,8 @@ package app.welnerex;
 
 import com.eltato.voltampwattcalculator.AddVAWActivity;
 
-import e2.Status;
-import e2.StatusListener;
+import ads.Status;
+import ads.StatusListener;
 
 /**
  * Listener with a single shared instance; onStatus only reads AddVAWActivity.DEFAULT_STATE and

@@ -2,8 +2,8 @@ package app.welnerex;
 
 import com.eltato.voltampwattcalculator.MainActivity;
 
-import e2.Status;
-import e2.StatusListener;
+import ads.Status;
+import ads.StatusListener;
 
 /**
  * Single shared listener; onStatus only reads MainActivity.dbHelper and ignores the status.

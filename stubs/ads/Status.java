@@ -1,5 +1,5 @@
 // Stand-in for the mobile ads SDK's initialization status, handed to a StatusListener.
-package e2;
+package ads;
 
 public final class Status {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the mobile ads SDK's initialization listener.
-package e2;
+package ads;
 
 public interface StatusListener {
     void onStatus(Status status);
