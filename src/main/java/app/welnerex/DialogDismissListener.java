@@ -1,5 +1,6 @@
 package app.welnerex;
 
+import android.app.AlertDialog;
 import android.view.View;
 
 import com.eltato.voltampwattcalculator.MainActivity;
@@ -10,10 +11,10 @@ import checks.NullChecks;
  * Click handler that closes the given dialog; every kind value currently takes the same path.
  */
 public final class DialogDismissListener implements View.OnClickListener {
-    public final androidx.appcompat.app.b_2 dialog;
+    public final AlertDialog dialog;
     public final int kind;
 
-    public DialogDismissListener(androidx.appcompat.app.b_2 dialog, int kind) {
+    public DialogDismissListener(AlertDialog dialog, int kind) {
         this.kind = kind;
         this.dialog = dialog;
     }

@@ -1,5 +1,6 @@
 package app.welnerex;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -20,7 +21,7 @@ public final class NavigationClickListener implements View.OnClickListener {
      * Passing kind 2 here would make onClick cast the dialog to MainActivity and throw
      * ClassCastException.
      */
-    public NavigationClickListener(androidx.appcompat.app.b_2 dialog, int kind) {
+    public NavigationClickListener(AlertDialog dialog, int kind) {
         this.kind = kind;
         this.target = dialog;
     }
@@ -38,13 +39,13 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                     VoltDbHelper constkind = MainActivity.dbHelper;
-                    NullChecks.checkNotNullParameter((androidx.appcompat.app.b_2) target, "$dialog");
-                    ((androidx.appcompat.app.b_2) target).dismiss();
+                    NullChecks.checkNotNullParameter((AlertDialog) target, "$dialog");
+                    ((AlertDialog) target).dismiss();
                     break;
             case 1:
                     VoltDbHelper constkind0 = MainActivity.dbHelper;
-                    NullChecks.checkNotNullParameter((androidx.appcompat.app.b_2) target, "$dialog");
-                    ((androidx.appcompat.app.b_2) target).dismiss();
+                    NullChecks.checkNotNullParameter((AlertDialog) target, "$dialog");
+                    ((AlertDialog) target).dismiss();
                     break;
             // Reached for kind 2 and any value other than 0 or 1.
             default:

@@ -2,14 +2,13 @@ package com.eltato.voltampwattcalculator;
 
 import ads.AdsInitializer;
 
+import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
-
-import androidx.appcompat.app.b_2;
 
 import util.IntBox;
 
@@ -70,7 +69,7 @@ public final class MainActivity extends CompatActivity {
     }
 
     private void showInfo() {
-        b_2 dialog = new b_2(this);
+        AlertDialog dialog = new AlertDialog.Builder(this).create();
         View content = getLayoutInflater().inflate(R.layout.dialog_info, null);
         content.findViewById(R.id.btnClose).setOnClickListener(new DialogDismissListener(dialog, 0));
         dialog.setView(content);
