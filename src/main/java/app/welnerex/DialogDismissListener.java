@@ -3,8 +3,6 @@ package app.welnerex;
 import android.app.AlertDialog;
 import android.view.View;
 
-import com.eltato.voltampwattcalculator.MainActivity;
-
 import checks.NullChecks;
 
 /**
@@ -23,19 +21,16 @@ public final class DialogDismissListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                VoltDbHelper constkind = MainActivity.dbHelper;
                 // Throws if the dialog is null, before dismiss is attempted.
                 NullChecks.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 break;
             case 1:
-                VoltDbHelper constkind0 = MainActivity.dbHelper;
                 NullChecks.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 break;
             // Any kind other than 0 or 1 also just dismisses the dialog.
             default:
-                VoltDbHelper constkind1 = MainActivity.dbHelper;
                 NullChecks.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
         }

@@ -38,22 +38,18 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                    VoltDbHelper constkind = MainActivity.dbHelper;
-                    NullChecks.checkNotNullParameter((AlertDialog) target, "$dialog");
-                    ((AlertDialog) target).dismiss();
-                    break;
+                NullChecks.checkNotNullParameter(target, "$dialog");
+                ((AlertDialog) target).dismiss();
+                break;
             case 1:
-                    VoltDbHelper constkind0 = MainActivity.dbHelper;
-                    NullChecks.checkNotNullParameter((AlertDialog) target, "$dialog");
-                    ((AlertDialog) target).dismiss();
-                    break;
+                NullChecks.checkNotNullParameter(target, "$dialog");
+                ((AlertDialog) target).dismiss();
+                break;
             // Reached for kind 2 and any value other than 0 or 1.
             default:
-                    VoltDbHelper constkind1 = MainActivity.dbHelper;
-                    NullChecks.checkNotNullParameter((MainActivity) target, "this$0");
-                    ((MainActivity) target).startActivity(new Intent((MainActivity) target, AddVAWActivity.class));
-                    break;
-
+                NullChecks.checkNotNullParameter(target, "this$0");
+                ((MainActivity) target).startActivity(new Intent((MainActivity) target, AddVAWActivity.class));
+                break;
         }
     }
 }

@@ -33,11 +33,7 @@ import app.welnerex.VoltRecord;
  * Screen listing the saved volt, amp, watt and ohm records, with ads.
  */
 public final class AddVAWActivity extends CompatActivity {
-    public static final int DEFAULT_STATE;
-
-    static {
-        DEFAULT_STATE = 0;
-    }
+    public static final int DEFAULT_STATE = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
