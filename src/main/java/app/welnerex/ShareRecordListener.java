@@ -20,29 +20,27 @@ import checks.NullChecks;
  */
 public final class ShareRecordListener implements View.OnClickListener {
     public final IntBox trialCounter;
-    public final MainActivity kind;
+    public final MainActivity activity;
     public final SharedPreferences.Editor editor;
 
-    public ShareRecordListener(IntBox trialCounter, MainActivity kind, SharedPreferences.Editor editor) {
+    public ShareRecordListener(IntBox trialCounter, MainActivity activity, SharedPreferences.Editor editor) {
         this.trialCounter = trialCounter;
-        this.kind = kind;
+        this.activity = activity;
         this.editor = editor;
     }
 
     @Override
     public final void onClick(View view) {
         IntBox counter = this.trialCounter;
-        MainActivity activity = this.kind;
         SharedPreferences.Editor prefsEditor = this.editor;
-        VoltDbHelper helper = MainActivity.dbHelper;
         NullChecks.checkNotNullParameter(counter, "$z");
         NullChecks.checkNotNullParameter(activity, "this$0");
         Intent shareIntent = new Intent();
-        shareIntent.setAction("android.intent.action.SEND");
-        shareIntent.putExtra("android.intent.extra.SUBJECT", "Your record:");
+        shareIntent.setAction(Intent.ACTION_SEND);
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Your record:");
         // One "label:\tvalue" line per quantity, with the label taken from the selected spinner
         // item.
-        shareIntent.putExtra("android.intent.extra.TEXT",
+        shareIntent.putExtra(Intent.EXTRA_TEXT,
                 activity.getVoltSpinner().getItemAtPosition(activity.getVoltSpinner().getSelectedItemPosition()) + ":\t" + activity.getVoltInput().getText() + "\n"
                 + activity.getAmpSpinner().getItemAtPosition(activity.getAmpSpinner().getSelectedItemPosition()) + ":\t" + activity.getAmpInput().getText() + "\n"
                 + activity.getWattSpinner().getItemAtPosition(activity.getWattSpinner().getSelectedItemPosition()) + ":\t" + activity.getWattInput().getText() + "\n"
