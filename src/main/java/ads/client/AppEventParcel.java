@@ -9,7 +9,6 @@ import androidx.annotation.RecentlyNonNull;
 
 import binder.AppEventListener;
 import binder.AppEventListenerProxy;
-import binder.BinderState;
 
 import safeparcel.ParcelWriter;
 import safeparcel.SafeParcelableBase;
@@ -37,8 +36,6 @@ public final class AppEventParcel extends SafeParcelableBase {
         this.enabled = enabled;
         AppEventListener iAppEventListener;
         if (appEventListener != null) {
-            // reads BinderState before the listener lookup
-            int state = BinderState.current;
             // A listener that lives in the same process is used directly; a remote one gets
             // wrapped in a proxy.
             IInterface queryLocalInterface = appEventListener.queryLocalInterface("com.google.android.gms.ads.internal.client.IAppEventListener");
@@ -54,11 +51,9 @@ public final class AppEventParcel extends SafeParcelableBase {
     @Override
     public final void writeToParcel(@RecentlyNonNull Parcel out, int flags) {
         int start = ParcelWriter.beginObjectHeader(out, 20293);
-        boolean enabled = this.enabled;
         // header of field 1: id 1, payload of 4 bytes
         out.writeInt(262145);
         out.writeInt(enabled ? 1 : 0);
-        AppEventListener appEventListener = this.appEventListener;
         // The listener is turned back into its binder for writing; a null listener writes a null
         // binder.
         ParcelWriter.writeIBinder(out, 2, appEventListener == null ? null : appEventListener.asBinder(), false);

@@ -32,7 +32,6 @@ public final class FlagBinderParcel extends SafeParcelableBase {
         // The returned start position is needed later to close the frame; every field must be
         // written between these two calls.
         int start = ParcelWriter.beginObjectHeader(out, 20293);
-        boolean enabled = this.enabled;
         // header of field 1: id 1, payload of 4 bytes
         out.writeInt(262145);
         // The flag goes as a full int, 1 or 0, matching the 4-byte size announced in the header.
