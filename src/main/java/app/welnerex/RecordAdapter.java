@@ -23,41 +23,40 @@ public final class RecordAdapter extends RecyclerView.Adapter {
     public final ArrayList<VoltRecord> records;
 
     /**
-     * mContext is accepted but not stored or used.
+     * context is accepted but not stored or used.
      */
-    public RecordAdapter(Context mContext, ArrayList<VoltRecord> records) {
+    public RecordAdapter(Context context, ArrayList<VoltRecord> records) {
         this.records = records;
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup p0, int p1) {
-        NullChecks.checkNotNullParameter(p0, "p0");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        NullChecks.checkNotNullParameter(parent, "p0");
         // Passing false keeps the row out of the parent; RecyclerView attaches it itself.
-        View v = LayoutInflater.from(p0.getContext()).inflate(R.layout.lo_records, p0, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.lo_records, parent, false);
         NullChecks.checkNotNullValue(v, "v");
         return new RecordViewHolder(v);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int p1) {
-        RecordViewHolder p0 = (RecordViewHolder) holder;
-        NullChecks.checkNotNullParameter(p0, "p0");
-        // Position p1 must be within 0 to size-1, or ArrayList.get throws
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        RecordViewHolder holder = (RecordViewHolder) viewHolder;
+        NullChecks.checkNotNullParameter(holder, "p0");
+        // The position must be within 0 to size-1, or ArrayList.get throws
         // IndexOutOfBoundsException.
-        Object item = this.records.get(p1);
-        NullChecks.checkNotNullValue(item, "welneRex[p1]");
-        VoltRecord record = (VoltRecord)item;
-        p0.spinnerVoltsText.setText((CharSequence)record.spinnerVolts);
+        VoltRecord record = this.records.get(position);
+        NullChecks.checkNotNullValue(record, "welneRex[p1]");
+        holder.spinnerVoltsText.setText(record.spinnerVolts);
         // Numbers are shown through String.valueOf, so a value of 12 appears as "12.0".
-        p0.voltText.setText((CharSequence)String.valueOf(record.voltValue));
-        p0.spinnerAmpsText.setText((CharSequence)record.spinnerAmps);
-        p0.ampText.setText((CharSequence)String.valueOf(record.ampValue));
-        p0.spinnerWattsText.setText((CharSequence)record.spinnerWatts);
-        p0.wattText.setText((CharSequence)String.valueOf(record.wattValue));
-        p0.spinnerOhmsText.setText((CharSequence)record.spinnerOhms);
-        p0.ohmText.setText((CharSequence)String.valueOf(record.ohmValue));
+        holder.voltText.setText(String.valueOf(record.voltValue));
+        holder.spinnerAmpsText.setText(record.spinnerAmps);
+        holder.ampText.setText(String.valueOf(record.ampValue));
+        holder.spinnerWattsText.setText(record.spinnerWatts);
+        holder.wattText.setText(String.valueOf(record.wattValue));
+        holder.spinnerOhmsText.setText(record.spinnerOhms);
+        holder.ohmText.setText(String.valueOf(record.ohmValue));
         // recordId is shown as its raw int value, which is 0 unless it was set.
-        p0.recordIdText.setText((CharSequence)String.valueOf(record.recordId));
+        holder.recordIdText.setText(String.valueOf(record.recordId));
     }
 
     @Override
