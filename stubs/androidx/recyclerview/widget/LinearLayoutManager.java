@@ -3,8 +3,11 @@
 package androidx.recyclerview.widget;
 
 import android.content.Context;
+import android.widget.LinearLayout;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
+    public static final int VERTICAL = LinearLayout.VERTICAL;
+
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
         super(orientation, reverseLayout);
     }

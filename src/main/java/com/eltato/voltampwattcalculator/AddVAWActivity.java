@@ -75,30 +75,30 @@ public final class AddVAWActivity extends CompatActivity {
             Cursor rawQuery = readableDatabase.rawQuery("Select * from VAWTable ORDER BY recordid DESC", null);
             ArrayList<VoltRecord> arrayList = new ArrayList<>();
 
-            String string;
+            String message;
             // With zero rows the adapter still gets an empty list, so old items are cleared.
             if (rawQuery.getCount() == 0) {
-                string = "NO RECORDS EXISTING";
+                message = "NO RECORDS EXISTING";
             } else {
                 while (rawQuery.moveToNext()) {
                     VoltRecord voltRecord = new VoltRecord();
                     voltRecord.recordId = rawQuery.getInt(rawQuery.getColumnIndex("recordid"));
-                    String string2 = rawQuery.getString(rawQuery.getColumnIndex("SpinnerVolts"));
+                    String spinnerVolts = rawQuery.getString(rawQuery.getColumnIndex("SpinnerVolts"));
                     // A null in any spinner column fails here, and that ends the load.
-                    NullChecks.checkNotNullValue(string2, "cursor.getString(cursor.getColumnIndex(COLUMN_SPRVOLTS))");
-                    voltRecord.spinnerVolts = string2;
+                    NullChecks.checkNotNullValue(spinnerVolts, "cursor.getString(cursor.getColumnIndex(COLUMN_SPRVOLTS))");
+                    voltRecord.spinnerVolts = spinnerVolts;
                     voltRecord.voltValue = rawQuery.getDouble(rawQuery.getColumnIndex("VoltText"));
-                    String string3 = rawQuery.getString(rawQuery.getColumnIndex("SpinnerAmps"));
-                    NullChecks.checkNotNullValue(string3, "cursor.getString(cursor.getColumnIndex(COLUMN_SPRAMPS))");
-                    voltRecord.spinnerAmps = string3;
+                    String spinnerAmps = rawQuery.getString(rawQuery.getColumnIndex("SpinnerAmps"));
+                    NullChecks.checkNotNullValue(spinnerAmps, "cursor.getString(cursor.getColumnIndex(COLUMN_SPRAMPS))");
+                    voltRecord.spinnerAmps = spinnerAmps;
                     voltRecord.ampValue = rawQuery.getDouble(rawQuery.getColumnIndex("AmpText"));
-                    String string4 = rawQuery.getString(rawQuery.getColumnIndex("SpinnerWatts"));
-                    NullChecks.checkNotNullValue(string4, "cursor.getString(cursor.getColumnIndex(COLUMN_SPRWATTS))");
-                    voltRecord.spinnerWatts = string4;
+                    String spinnerWatts = rawQuery.getString(rawQuery.getColumnIndex("SpinnerWatts"));
+                    NullChecks.checkNotNullValue(spinnerWatts, "cursor.getString(cursor.getColumnIndex(COLUMN_SPRWATTS))");
+                    voltRecord.spinnerWatts = spinnerWatts;
                     voltRecord.wattValue = rawQuery.getDouble(rawQuery.getColumnIndex("WattText"));
-                    String string5 = rawQuery.getString(rawQuery.getColumnIndex("SpinnerOhms"));
-                    NullChecks.checkNotNullValue(string5, "cursor.getString(cursor.getColumnIndex(COLUMN_SPROHMS))");
-                    voltRecord.spinnerOhms = string5;
+                    String spinnerOhms = rawQuery.getString(rawQuery.getColumnIndex("SpinnerOhms"));
+                    NullChecks.checkNotNullValue(spinnerOhms, "cursor.getString(cursor.getColumnIndex(COLUMN_SPROHMS))");
+                    voltRecord.spinnerOhms = spinnerOhms;
                     voltRecord.ohmValue = rawQuery.getDouble(rawQuery.getColumnIndex("OhmText"));
                     arrayList.add(voltRecord);
                 }
@@ -108,16 +108,15 @@ public final class AddVAWActivity extends CompatActivity {
                     StringBuilder builder = new StringBuilder();
                     builder.append(rawQuery.getCount());
                     builder.append(" Record Found");
-                    string = builder.toString();
+                    message = builder.toString();
                 } else {
                     StringBuilder builder2 = new StringBuilder();
                     builder2.append(rawQuery.getCount());
                     builder2.append(" Records Found");
-                    string = builder2.toString();
+                    message = builder2.toString();
                 }
             }
-            // Duration 0 means a short toast.
-            Toast.makeText(this, string, 0).show();
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
             rawQuery.close();
             // Closes the database only after the cursor has been read and closed.
             readableDatabase.close();
@@ -126,12 +125,11 @@ public final class AddVAWActivity extends CompatActivity {
             NullChecks.checkNotNullValue(findViewById, "findViewById(R.id.rv)");
             RecyclerView recyclerView = (RecyclerView) findViewById;
             // A new layout manager and adapter are set on every reload.
-            recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             recyclerView.setAdapter(recordAdapter);
             return;
         }
         NullChecks.throwUninitialized("dbHandler");
-        throw null;
     }
 
     @Override
