@@ -26,9 +26,9 @@ public final class VoltDbHelper extends SQLiteOpenHelper {
             db.insert("VAWTable", null, cv);
             // Toast is shown only if insert did not throw; SQLiteDatabase.insert returns -1 on
             // failure without throwing, so "Values Added" can appear for a failed row.
-            Toast.makeText(context, "Values Added", 0).show();
+            Toast.makeText(context, "Values Added", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
-            Toast.makeText(context, (CharSequence)e.getMessage(), 0).show();
+            Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
         // Runs after the catch as well, so the database is closed whether or not the insert
         // succeeded.
@@ -40,7 +40,7 @@ public final class VoltDbHelper extends SQLiteOpenHelper {
      * with the default factory.
      */
     public VoltDbHelper(final Context context, final SQLiteDatabase.CursorFactory cursorFactory) {
-        super(context, "VoltDB.db", (SQLiteDatabase.CursorFactory)null, 1);
+        super(context, "VoltDB.db", null, 1);
     }
     
     @Override
@@ -57,6 +57,6 @@ public final class VoltDbHelper extends SQLiteOpenHelper {
      * Empty, so raising the version number above 1 keeps the old table unchanged.
      */
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int n, int n2) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
     }
 }
