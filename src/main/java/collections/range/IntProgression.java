@@ -44,7 +44,7 @@ public class IntProgression implements Iterable<Integer> {
     }
 
     @Override
-    public Iterator iterator() {
+    public Iterator<Integer> iterator() {
         return new IntProgressionIterator(this.first, this.last, this.step);
     }
 }
