@@ -10,9 +10,9 @@ import safeparcel.ParcelReader;
  * Reads what AppEventParcel.writeToParcel writes: field 1 is the flag, 2 the listener binder, 3
  * the receiver binder.
  */
-public final class AppEventParcelCreator implements Parcelable.Creator {
+public final class AppEventParcelCreator implements Parcelable.Creator<AppEventParcel> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final AppEventParcel createFromParcel(Parcel parcel) {
         IBinder iBinder = null;
         int end = ParcelReader.validateObjectHeader(parcel);
         IBinder iBinder2 = null;
@@ -40,7 +40,7 @@ public final class AppEventParcelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int size) {
+    public final AppEventParcel[] newArray(int size) {
         return new AppEventParcel[size];
     }
 }

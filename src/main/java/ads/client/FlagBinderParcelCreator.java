@@ -10,9 +10,9 @@ import safeparcel.ParcelReader;
  * Reads what FlagBinderParcel.writeToParcel writes. Unknown field ids are skipped, so extra fields
  * from the writer do not break reading.
  */
-public final class FlagBinderParcelCreator implements Parcelable.Creator {
+public final class FlagBinderParcelCreator implements Parcelable.Creator<FlagBinderParcel> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final FlagBinderParcel createFromParcel(Parcel parcel) {
         IBinder iBinder = null;
         // End of this object's frame; the loop must not read past it.
         int end = ParcelReader.validateObjectHeader(parcel);
@@ -37,7 +37,7 @@ public final class FlagBinderParcelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int size) {
+    public final FlagBinderParcel[] newArray(int size) {
         return new FlagBinderParcel[size];
     }
 }
